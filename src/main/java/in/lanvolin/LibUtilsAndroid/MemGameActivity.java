@@ -648,7 +648,7 @@ public class MemGameActivity extends FragmentActivity
 		});
 		
 		d = builder.show();
-		SetAlertDialogTitleColor(d, R.color.ltgreenA400);
+		LibUtils.SetAlertDialogTitleColor(this, d, R.color.ltgreenA400);
 	}
 
 	private void AdjustViewLevel() { 
@@ -730,7 +730,7 @@ public class MemGameActivity extends FragmentActivity
         });
 
 		Dialog d = builder.show();
-        SetAlertDialogTitleColor(d, R.color.amber600);
+        LibUtils.SetAlertDialogTitleColor(this, d, R.color.amber600);
 	}
 
 	//
@@ -766,7 +766,7 @@ public class MemGameActivity extends FragmentActivity
 		});
 
 		Dialog d = builder.show();
-        SetAlertDialogTitleColor(d, R.color.amber600);
+        LibUtils.SetAlertDialogTitleColor(this, d, R.color.amber600);
 	}
 
 	private void SetAlertDialogTitleColor(Dialog d, int idColor) {
