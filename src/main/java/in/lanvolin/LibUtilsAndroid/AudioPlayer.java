@@ -17,27 +17,16 @@ public class AudioPlayer {
    private static MediaPlayer mPlayer;
 
    /**
-    * Stops the sound that is playing and plays rawId. A sound that cannot be opened plays
-    * nothing, and null is returned.
+    * Stops the sound before and plays rawId. A sound that cannot be opened plays nothing, and
+    * null is returned.
     */
-   public static synchronized MediaPlayer getInstance(Context context, int rawId) {
-      if (mPlayer != null) {
+   public static MediaPlayer getInstance(Context context, int rawId) {
+      if (mPlayer != null)
          mPlayer.release();
-         mPlayer = null;
-      }
 
       mPlayer = MediaPlayer.create(context, rawId);
-      if (mPlayer != null) {
-         mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            public void onCompletion(MediaPlayer mp) {
-               synchronized (AudioPlayer.class) {
-                  mp.release();
-                  if (mPlayer == mp) mPlayer = null;
-               }
-            }
-         });
+      if (mPlayer != null)
          mPlayer.start();
-      }
       return mPlayer;
    }
 }
