@@ -13,7 +13,8 @@ import android.widget.Spinner;
 
 /**
  * Dialog with eight spinners, one per level, that picks which game each level plays. It works on
- * the array passed in and hands it back to the activity when OK is pressed.
+ * its own copy of the array passed in and hands that copy back to the activity only when OK is
+ * pressed.
  */
 public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
 
@@ -48,7 +49,7 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
         final int typeMemGame = getArguments().getInt("MemGameFMorSM");
         // Replaces the default array, so the levels array given to newInstance sets how many
         // levels are read.
-        mGameInidicesforLevels = getArguments().getIntArray("CurLevelGames");
+        mGameInidicesforLevels = getArguments().getIntArray("CurLevelGames").clone();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();

@@ -221,6 +221,15 @@ public class MemGameTest {
       Activity again = Robolectric.setupActivity(FruitsMemGameLevelsActivity.class);
       assertEquals(MemGameData.MEM_GAME_FRU_ORANGES, App.tap(again, LEVELS[0]).getIntExtra("GameObject", -1));
       assertEquals(MemGameData.MEM_GAME_FM_RANDOM, App.tap(again, LEVELS[1]).getIntExtra("GameObject", -1));
+      // Cancel hands nothing back: the level keeps its game.
+      again.findViewById(R.id.idGameOptions).performClick();
+      App.idle(10);
+      settings = (AlertDialog) ShadowDialog.getLatestDialog();
+      ((Spinner) settings.findViewById(R.id.idSpinnerLevel2)).setSelection(0);
+      App.idle(10);
+      settings.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+      App.idle(10);
+      assertEquals(MemGameData.MEM_GAME_FM_RANDOM, App.tap(again, LEVELS[1]).getIntExtra("GameObject", -1));
 
       ActivityController<SuperMemGameLevelsActivity> supers =
             Robolectric.buildActivity(SuperMemGameLevelsActivity.class).setup();
