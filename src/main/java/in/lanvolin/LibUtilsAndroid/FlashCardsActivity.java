@@ -150,11 +150,11 @@ public class FlashCardsActivity extends FragmentActivity {
       {
          if (item.getTitle().toString().
              equalsIgnoreCase(getString(R.string.strGotoStart))) {
-            mPager.setCurrentItem(0, true);
+            ((FlashCardsActivity) getActivity()).mPager.setCurrentItem(0, true);
          }
          else if (item.getTitle().toString().
                   equalsIgnoreCase(getString(R.string.strGotoEnd))) {
-            mPager.setCurrentItem(mNumCards-1, true);
+            ((FlashCardsActivity) getActivity()).mPager.setCurrentItem(mNumCards-1, true);
          }
          else if (item.getTitle().toString().
                   equalsIgnoreCase(getString(R.string.strSoundOff))) {
@@ -247,10 +247,12 @@ public class FlashCardsActivity extends FragmentActivity {
    }
 
    /**
-    * These fields are static so that the static fragments and adapter can reach them. They are
-    * shared by every instance of this activity.
+    * These fields, all but the pager, are static so that the static fragments and adapter can
+    * reach them. They are shared by every instance of this activity. The pager is each
+    * activity's own, so that it keeps no finished activity alive; the cards reach it through
+    * their activity.
     */
-   private static ViewPager mPager;
+   private ViewPager mPager;
    private static boolean mLite = false;
 
   // to be initialized from calling activity.

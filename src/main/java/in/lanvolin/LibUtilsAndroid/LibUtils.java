@@ -74,13 +74,14 @@ public class LibUtils {
 
    /**
     * Colours the title and its divider of a shown dialog. getIdentifier returns 0 when the
-    * platform has no view with that id, so that part is left as it is.
+    * platform has no view with that id, so that part is left as it is; a theme whose dialog has
+    * no divider view leaves it out too.
     */
    public static void SetAlertDialogTitleColor(Activity activity, Dialog d, int idColor) {
       int dividerId = d.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
       if (dividerId != 0) {
          View divider = d.findViewById(dividerId);
-         divider.setBackgroundColor(ContextCompat.getColor(activity, idColor));
+         if (divider != null) divider.setBackgroundColor(ContextCompat.getColor(activity, idColor));
       }
 
       int textViewId = d.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);

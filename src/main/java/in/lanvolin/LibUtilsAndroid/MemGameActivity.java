@@ -178,9 +178,10 @@ public class MemGameActivity extends FragmentActivity
 		boolean result = true;
 
 		if(keycode == KeyEvent.KEYCODE_BACK) {
-			// Back during play asks for confirmation first. Otherwise, in the Lite build with an
-			// ad ready, the ad is shown and the onAdClosed handler finishes the activity.
-			if(mGameStatus == 2) { ConfirmToExitGame(); }
+			// Back during play asks for confirmation first, and the key goes no further. Otherwise,
+			// in the Lite build with an ad ready, the ad is shown and the onAdClosed handler
+			// finishes the activity.
+			if(mGameStatus == 2) { ConfirmToExitGame(); return result; }
 			else {
 				if(mLite && (mAdIS != null) && mAdIS.isLoaded()) {
 					mExit = true;
@@ -220,13 +221,18 @@ public class MemGameActivity extends FragmentActivity
 	//---------------------------------------------------------------------------------------------
 	private void StartGameTimer() {
 		mTimer = new Timer();
-		// Fires once a second, starting right away, on the Timer's own thread; time only advances
-		// while the status is 2.
+		// Fires once a second, starting right away, on the Timer's own thread, and hands the tick
+		// to the UI thread, where the time and the status are changed everywhere else; time only
+		// advances while the status is 2.
 		mTimer.scheduleAtFixedRate( new TimerTask() {
 	    	@Override public void run() {
-	    		if (mGameStatus == 2) {  
-	    			UpdateGameTimeInfo();
-	    		}
+	    		runOnUiThread(new Runnable() {
+	    			public void run() {
+	    				if (mGameStatus == 2) {
+	    					UpdateGameTimeInfo();
+	    				}
+	    			}
+	    		});
 	    	}
 	    },0,1000);
 	}
@@ -241,7 +247,7 @@ public class MemGameActivity extends FragmentActivity
 		int timeInSec = (int)mGameTime % 60;
 		String strTime = String.format(Locale.ENGLISH, "%02d:%02d", timeInMin, timeInSec);
 
-        // The Timer thread may not touch views, so the text update is posted to the UI thread.
+        // Only the UI thread may touch views; called there, runOnUiThread runs the update at once.
         runOnUiThread(new Runnable() {
             public void run() {
                 TextView tv = (TextView) findViewById(R.id.idTVGameTime);
@@ -407,17 +413,17 @@ public class MemGameActivity extends FragmentActivity
 				final ImageView fDestView1 = iv1;
 				final ImageView fDestView2 = iv2;
 
+				// Both tiles leave play at the tap, so a tap within the next 100 ms neither
+				// takes the second tile again nor pairs with the first one.
+				mState[mOpenX1][mOpenY1] = GONE;
+				mState[curRow][curCol] = GONE;
+				mOpenY1 = mOpenX1 = -1;
+				mNumOpenTiles = 0;
+
 				// one time execute animate functions after 100 ms delay
 				Handler handler = new Handler();
 				handler.postDelayed(new Runnable() {
 					public void run() {
-						// The tap position is read from curRow/curCol, captured at tap time,
-						// because row and col belong to this call and the runnable runs later.
-						mState[mOpenX1][mOpenY1] = GONE;
-						mState[curRow][curCol] = GONE;
-						mOpenY1 = mOpenX1 = -1;
-						mNumOpenTiles = 0;
-
 						AudioPlayer.getInstance(mContext, R.raw.sound_uppercut);
 						AnimateView(fDestView1, GONE, 0); 
 						AnimateView(fDestView2, GONE, 0);
@@ -770,12 +776,12 @@ public class MemGameActivity extends FragmentActivity
 	}
 
 	private void SetAlertDialogTitleColor(Dialog d, int idColor) {
-		// getIdentifier returns 0 when the platform theme has no view with that id, so the divider
-		// or title is simply left uncoloured.
+		// getIdentifier returns 0 when the platform has no such id, and a theme whose dialog has
+		// no divider view finds none, so the divider or title is simply left uncoloured.
 		int dividerId = d.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
 		if (dividerId != 0){
 			View divider = d.findViewById(dividerId);
-			divider.setBackgroundColor(ContextCompat.getColor(mContext, idColor));
+			if (divider != null) divider.setBackgroundColor(ContextCompat.getColor(mContext, idColor));
 		}
 
 		int textViewId = d.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);

@@ -134,7 +134,7 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                         }
 
                         public void onNothingSelected(AdapterView<?> parent) {
-                            mGameInidicesforLevels[fIndex] = typeMemGame == 0 ? 200 : 1;
+                            mGameInidicesforLevels[fIndex] = typeMemGame == 0 ? 200 : 201;
                         }
 
                     }

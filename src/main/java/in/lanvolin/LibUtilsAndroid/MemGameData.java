@@ -1389,7 +1389,7 @@ public class MemGameData {
     /**
      * The position in this array is the game object index used by GetGameData. Inserting or
      * removing a table shifts every later index, and with it the MEM_GAME_* values that select
-     * them. There are 52 tables in all (indices 0..51), and the range checks and random bounds
+     * them. There are 53 tables in all (indices 0..52), and the range checks and random bounds
      * depend on that count.
      */
     private static int[][] mGameObjects = {
@@ -1408,7 +1408,7 @@ public class MemGameData {
             mFruWatermelons,
             mFruLitchis,
 
-            mFruits, mFruits, mFruits, mFruits, mFruits, mFruits,   //Placeholder for new games
+            mFruits, mFruits, mFruits, mFruits, mFruits, mFruits, mFruits,   //Placeholder for new games
 
             mCakes,
             mCupCakes,
@@ -1551,7 +1551,7 @@ public class MemGameData {
         if(mGameType == MEM_GAME_FM_RANDOM)
         {
             gameType = 1;   //Fruits' cover
-            // The random draw is in 0..51 for the 52 tables, and only its remainder mod 5 is used.
+            // The random draw is in 0..52 for the 53 tables, and only its remainder mod 5 is used.
             // This picks one of the five Fruits covers.
             int num = mRand.nextInt(mGameObjects.length);
             index = num % 5;
@@ -1638,15 +1638,14 @@ public class MemGameData {
             // devices use the shared Random instead.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
 			{
-                // The upper bound is exclusive. With 52 tables the result is mGObject..52, and a
-                // 52 is turned into 0 by the range check below.
-                mNewIndex = ThreadLocalRandom.current().nextInt(mGObject, NUM_GAMES+1);
+                // The upper bound is exclusive. With 53 tables the result is mGObject..52.
+                mNewIndex = ThreadLocalRandom.current().nextInt(mGObject, NUM_GAMES);
             } 
 			else
             {
-                // With 52 tables, nextInt gets 53 - 21 = 32 and returns 0..31, which is then added
+                // With 53 tables, nextInt gets 53 - 21 = 32 and returns 0..31, which is then added
                 // to mGObject. For RANDOM1 the result is 21..52, and for RANDOM2 it is 0..31.
-                mNewIndex = mGObject + mRand.nextInt( ((NUM_GAMES+1) - MEM_GAME_SM_RANDOM_FIRST) );
+                mNewIndex = mGObject + mRand.nextInt( (NUM_GAMES - MEM_GAME_SM_RANDOM_FIRST) );
             }
 
             gmObject = mNewIndex;   //Reset to the new game object!
@@ -1670,7 +1669,7 @@ public class MemGameData {
         }
 
         // Any index that does not select a table falls back to the mixed fruits table, index 0.
-        // This covers negative values, MEM_GAME_ANGRY_BIRDS (100), and random draws of 52 or more.
+        // This covers negative values and MEM_GAME_ANGRY_BIRDS (100).
         if( (gmObject < 0) || (gmObject >= mGameObjects.length) )
             gmObject = 0;
 

@@ -77,19 +77,24 @@ public class MemGameTest {
       return ((TextView) mGame.findViewById(id)).getText().toString();
    }
 
+   /** The board read from the activity: the places of each picture, in reading order. */
+   private List<List<int[]>> places() {
+      int[][] board = ReflectionHelpers.getField(mGame, "mGame");
+      Map<Integer, List<int[]>> places = new LinkedHashMap<>();
+      for (int row = 0; row < (Integer) ReflectionHelpers.getField(mGame, "NUM_ROWS"); row++)
+         for (int col = 0; col < (Integer) ReflectionHelpers.getField(mGame, "NUM_COLS"); col++)
+            places.computeIfAbsent(board[row][col], k -> new ArrayList<>()).add(new int[] {row, col});
+      return new ArrayList<>(places.values());
+   }
+
    /**
     * Plays the board read from the activity to its end, pair by pair; with a miss, the first
     * two taps open tiles that differ. The clock reads seconds when the last pair is found.
     * Returns the dialog shown after the end animation.
     */
    private AlertDialog play(boolean miss, long seconds) {
-      int[][] board = ReflectionHelpers.getField(mGame, "mGame");
-      Map<Integer, List<int[]>> places = new LinkedHashMap<>();
-      for (int row = 0; row < (Integer) ReflectionHelpers.getField(mGame, "NUM_ROWS"); row++)
-         for (int col = 0; col < (Integer) ReflectionHelpers.getField(mGame, "NUM_COLS"); col++)
-            places.computeIfAbsent(board[row][col], k -> new ArrayList<>()).add(new int[] {row, col});
       List<int[]> order = new ArrayList<>();
-      for (List<int[]> p : places.values()) order.addAll(p);
+      for (List<int[]> p : places()) order.addAll(p);
 
       if (miss) {
          tap(order.get(0));
@@ -165,6 +170,8 @@ public class MemGameTest {
    @Test
    public void stopPlayButtonAndBackAskDuringPlay() {
       startGame(App.openFromMenu(R.id.idOptFruitsGame, FruitsMemGameLevelsActivity.class), 2);
+      // Material dialogs have no title divider view, though its id exists.
+      mGame.setTheme(android.R.style.Theme_Material_Light);
       mGame.findViewById(R.id.idGameStopPlay).performClick();   // starts
       mGame.findViewById(R.id.idGameStopPlay).performClick();   // pauses
       AlertDialog paused = ShadowAlertDialog.getLatestAlertDialog();
@@ -173,13 +180,30 @@ public class MemGameTest {
       App.idle(10);
       assertEquals(2, (int) ReflectionHelpers.getField(mGame, "mGameStatus"));
 
-      mGame.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      mGame.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      mGame.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
       AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
       assertEquals(mGame.getString(R.string.strGameExitMsg), shadowOf(leave).getMessage().toString());
       assertFalse(mGame.isFinishing());
       leave.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
       App.idle(10);
       assertTrue(mGame.isFinishing());
+   }
+
+   @Test
+   public void quickTapsAfterAPairDoNotReopenIt() {
+      startGame(App.openFromMenu(R.id.idOptFruitsGame, FruitsMemGameLevelsActivity.class), 1);
+      List<int[]> first = places().get(0), second = places().get(1);
+      tap(first.get(0));
+      // Within the 100 ms before the pair fades: the twin again, then a tile of another pair.
+      tile(first.get(1)[0], first.get(1)[1]).performClick();
+      tile(first.get(1)[0], first.get(1)[1]).performClick();
+      tile(second.get(0)[0], second.get(0)[1]).performClick();
+      App.idle(500);
+      tap(second.get(1));
+      App.idle(500);
+      assertEquals(8, visibleTiles());
+      assertEquals("Moves: 4", text(R.id.idTVMoves));
    }
 
    @Test
@@ -197,6 +221,8 @@ public class MemGameTest {
       assertEquals(30, visibleTiles());
       assertEquals(5, mGame.GetGameLevel());
       assertEquals(MemGameData.MEM_GAME_ALPHABETS, mGame.GetGamePlayOption());
+      int[][] board = ReflectionHelpers.getField(mGame, "mGame");
+      assertTrue(mGame.getResources().getResourceEntryName(board[0][0]).startsWith("ic_letter_"));
    }
 
    @Test
