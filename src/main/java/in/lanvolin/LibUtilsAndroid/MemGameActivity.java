@@ -247,13 +247,9 @@ public class MemGameActivity extends FragmentActivity
 		int timeInSec = (int)mGameTime % 60;
 		String strTime = String.format(Locale.ENGLISH, "%02d:%02d", timeInMin, timeInSec);
 
-        // Only the UI thread may touch views; called there, runOnUiThread runs the update at once.
-        runOnUiThread(new Runnable() {
-            public void run() {
-                TextView tv = (TextView) findViewById(R.id.idTVGameTime);
-                tv.setText(strTime);
-            }
-        });
+        // Both callers run on the UI thread, the only one that may touch views.
+        TextView tv = (TextView) findViewById(R.id.idTVGameTime);
+        tv.setText(strTime);
 	}
 
 	private void UpdateLevelsBestInfo() {

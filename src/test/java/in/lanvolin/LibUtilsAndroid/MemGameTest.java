@@ -193,7 +193,8 @@ public class MemGameTest {
    @Test
    public void quickTapsAfterAPairDoNotReopenIt() {
       startGame(App.openFromMenu(R.id.idOptFruitsGame, FruitsMemGameLevelsActivity.class), 1);
-      List<int[]> first = places().get(0), second = places().get(1);
+      List<List<int[]>> pairs = places();
+      List<int[]> first = pairs.get(0), second = pairs.get(1);
       tap(first.get(0));
       // Within the 100 ms before the pair fades: the twin again, then a tile of another pair.
       tile(first.get(1)[0], first.get(1)[1]).performClick();
