@@ -66,7 +66,7 @@ public class MemGameActivity extends FragmentActivity
 
 	private static Random mRandom = new Random();
 	private int mGameIndex;
-	private int mGameStatus = 1;
+	private int mGameStatus = MemGameData.GAME_NEW;
 	private int mGameMoves = 0;
 	private long mGameTime = 0;
 	private Timer mTimer;
@@ -145,21 +145,21 @@ public class MemGameActivity extends FragmentActivity
 			public void onClick(View view) {
                 AudioPlayer.getInstance(mContext, R.raw._click_sound);
 
-				// Status 2 pauses the game, and 1 or 4 deal a new board. Status 3 is ignored
-				// because the pause or exit dialog is still on screen.
-				if(mGameStatus == 2) {
+				// A game in progress pauses, and a new or finished one deals a new board. A paused
+				// game is ignored because the pause or exit dialog is still on screen.
+				if(mGameStatus == MemGameData.GAME_IN_PROGRESS) {
 					PauseGame();
 				}
-				else if(mGameStatus == 1 || mGameStatus == 4) {
+				else if(mGameStatus == MemGameData.GAME_NEW || mGameStatus == MemGameData.GAME_FINISHED) {
 					InitGame();
-					mGameStatus = 2;
+					mGameStatus = MemGameData.GAME_IN_PROGRESS;
 					stopPlayView.setImageResource(R.drawable.ic_sm_stop_button);
 				}
 			}
 		});
 
-		// The timer starts before the board exists, but it only counts in status 2, which no
-		// earlier step sets.
+		// The timer starts before the board exists, but it only counts while a game is in
+		// progress, which no earlier step sets.
 		StartGameTimer();
 		InitGameLevel(level);
 		InitGame();
@@ -181,7 +181,7 @@ public class MemGameActivity extends FragmentActivity
 			// Back during play asks for confirmation first, and the key goes no further. Otherwise,
 			// in the Lite build with an ad ready, the ad is shown and the onAdClosed handler
 			// finishes the activity.
-			if(mGameStatus == 2) { ConfirmToExitGame(); return result; }
+			if(mGameStatus == MemGameData.GAME_IN_PROGRESS) { ConfirmToExitGame(); return result; }
 			else {
 				if(mLite && (mAdIS != null) && mAdIS.isLoaded()) {
 					mExit = true;
@@ -223,12 +223,12 @@ public class MemGameActivity extends FragmentActivity
 		mTimer = new Timer();
 		// Fires once a second, starting right away, on the Timer's own thread, and hands the tick
 		// to the UI thread, where the time and the status are changed everywhere else; time only
-		// advances while the status is 2.
+		// advances while a game is in progress.
 		mTimer.scheduleAtFixedRate( new TimerTask() {
 	    	@Override public void run() {
 	    		runOnUiThread(new Runnable() {
 	    			public void run() {
-	    				if (mGameStatus == 2) {
+	    				if (mGameStatus == MemGameData.GAME_IN_PROGRESS) {
 	    					UpdateGameTimeInfo();
 	    				}
 	    			}
@@ -238,7 +238,7 @@ public class MemGameActivity extends FragmentActivity
 	}
 
 	private void UpdateGameTimeInfo() {
-		if (mGameStatus == 2) {
+		if (mGameStatus == MemGameData.GAME_IN_PROGRESS) {
 			mGameTime++;
 		}
 
@@ -349,7 +349,7 @@ public class MemGameActivity extends FragmentActivity
 
 	private void InitGame()		{
 		mOpenY1 = mOpenX1 = mOpenX2 = mOpenY2 = -1; mNumOpenTiles = 0; 
-		mGameStatus = 1; mGameMoves = 0; mGameTime = 0;
+		mGameStatus = MemGameData.GAME_NEW; mGameMoves = 0; mGameTime = 0;
 		UpdateLevelsBestInfo();
 		UpdateGameMovesInfo();
 		UpdateGameTimeInfo();
@@ -373,12 +373,12 @@ public class MemGameActivity extends FragmentActivity
 	}
 
 	/**
-	 * Any tap on a tile, even one that is ignored below, puts the game in status 2, so the timer
+	 * Any tap on a tile, even one that is ignored below, puts the game in progress, so the timer
 	 * starts counting from the first touch. Synchronized, so only one click at a time reads and
 	 * changes the open-tile bookkeeping.
 	 */
 	private synchronized void HandleClick(View v, int row, int col) {
-		mGameStatus = 2;
+		mGameStatus = MemGameData.GAME_IN_PROGRESS;
 		// Taps are ignored while any tile animation runs and on tiles already open or removed;
 		// this keeps at most two mismatched tiles face up.
 		if(mAnimating || mState[row][col] == GONE || mState[row][col] == OPEN) { 
@@ -550,9 +550,8 @@ public class MemGameActivity extends FragmentActivity
             bOver = false;
         }
 		else if (bOver) {
-            // Status 4 marks a finished board; the stop/play button accepts it as a state from
-            // which a new game can start.
-            mGameStatus = 4; bSecond = false;
+            // The stop/play button can start a new game from a finished board.
+            mGameStatus = MemGameData.GAME_FINISHED; bSecond = false;
 			AudioPlayer.getInstance(mContext, R.raw.applause);
 
 			Handler handler = new Handler();
@@ -697,7 +696,7 @@ public class MemGameActivity extends FragmentActivity
 	// Pause Game
 	//
 	private void PauseGame() {
-        mGameStatus = 3;
+        mGameStatus = MemGameData.GAME_PAUSED;
         ImageView iv = (ImageView) findViewById(R.id.idGameStopPlay);
         iv.setImageResource(R.drawable.ic_sm_play_button);
 
@@ -707,7 +706,7 @@ public class MemGameActivity extends FragmentActivity
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.strResumeGame, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				mGameStatus = 2;
+				mGameStatus = MemGameData.GAME_IN_PROGRESS;
 				iv.setImageResource(R.drawable.ic_sm_stop_button);
 			}
 		});
@@ -739,8 +738,9 @@ public class MemGameActivity extends FragmentActivity
 	// Quit Game
 	//
 	private void ConfirmToExitGame() {
-		// Status 3 stops the timer while the dialog is up; only Resume sets it back to 2.
-		mGameStatus = 3;
+		// Pausing stops the timer while the dialog is up; only Resume puts the game back in
+		// progress.
+		mGameStatus = MemGameData.GAME_PAUSED;
 		ImageView iv = (ImageView) findViewById(R.id.idGameStopPlay);
 		iv.setImageResource(R.drawable.ic_sm_play_button);
 
@@ -750,7 +750,7 @@ public class MemGameActivity extends FragmentActivity
 		builder.setCancelable(false);
 		builder.setPositiveButton(R.string.strResumeGame, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				mGameStatus = 2;
+				mGameStatus = MemGameData.GAME_IN_PROGRESS;
 				iv.setImageResource(R.drawable.ic_sm_stop_button);
 			}
 		});

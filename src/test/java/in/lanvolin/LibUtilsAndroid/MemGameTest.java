@@ -178,7 +178,7 @@ public class MemGameTest {
       assertEquals(mGame.getString(R.string.strGamePausedMsg), shadowOf(paused).getMessage().toString());
       paused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
       App.idle(10);
-      assertEquals(2, (int) ReflectionHelpers.getField(mGame, "mGameStatus"));
+      assertEquals(MemGameData.GAME_IN_PROGRESS, (int) ReflectionHelpers.getField(mGame, "mGameStatus"));
 
       mGame.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
       mGame.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
