@@ -26,7 +26,10 @@ public class FruitsMemGameLevelsActivity extends FragmentActivity {
    /**
     * Static, so values loaded or configured here persist for the whole process.
     */
-   private static int[] mGamePlay = {7, 3, 1, 2, 4, 5, 200, 0 };
+   private static int[] mGamePlay = { MemGameData.MEM_GAME_FRU_BANANAS, MemGameData.MEM_GAME_FRU_GRAPES,
+                                      MemGameData.MEM_GAME_FRU_APPLES, MemGameData.MEM_GAME_FRU_ORANGES,
+                                      MemGameData.MEM_GAME_FRU_MANGOS, MemGameData.MEM_GAME_FRU_BERRIES,
+                                      MemGameData.MEM_GAME_FM_RANDOM, MemGameData.MEM_GAME_FRUITS };
 
    private boolean mLite = false;
 
@@ -83,7 +86,7 @@ public class FruitsMemGameLevelsActivity extends FragmentActivity {
       iv.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
             MemGameConfigGameLevelsDialogFragment dlgConfig =
-                        MemGameConfigGameLevelsDialogFragment.newInstance(0, mGamePlay);
+                        MemGameConfigGameLevelsDialogFragment.newInstance(MemGameData.MEM_GAME_FRUITS, mGamePlay);
             dlgConfig.show(getSupportFragmentManager(),
                            "MemGame-ConfigGameLevels");
          }

@@ -276,7 +276,8 @@ public class MemGameActivity extends FragmentActivity
 
 	public int  GetGamePlayBase() {
 		// Fruit choices (0 to 20, 200 and 202) use base 0, and all other choices use base 21.
-		return ((mGameObject==200)||(mGameObject==202)||(mGameObject>=0&&mGameObject<21)? 0:21);
+		return ((mGameObject==MemGameData.MEM_GAME_FM_RANDOM)||(mGameObject==MemGameData.MEM_GAME_SM_RANDOM2)||
+				(mGameObject>=0&&mGameObject<MemGameData.MEM_GAME_SUPER)? 0:MemGameData.MEM_GAME_SUPER);
 	}
 
 	public int  GetGamePlayOption() {
@@ -284,9 +285,10 @@ public class MemGameActivity extends FragmentActivity
 	}
 
 	public String[] GetArrayOfGameOptions() {
-		return ((mGameObject==200)||(mGameObject>=0&&mGameObject<21)?
+		return ((mGameObject==MemGameData.MEM_GAME_FM_RANDOM)||(mGameObject>=0&&mGameObject<MemGameData.MEM_GAME_SUPER)?
 					MemGameData.MemGameFruits:
-				(mGameObject==201)||(mGameObject>=21&&mGameObject<200)?
+				(mGameObject==MemGameData.MEM_GAME_SM_RANDOM1)||
+				(mGameObject>=MemGameData.MEM_GAME_SUPER&&mGameObject<MemGameData.MEM_GAME_FM_RANDOM)?
 					MemGameData.MemGameSuper:MemGameData.MemGameFruits);
 	}
 
@@ -296,10 +298,11 @@ public class MemGameActivity extends FragmentActivity
 	 * else maps to 0.
 	 */
 	public int  GetIndexOfGameOption() {
-		return ((mGameObject==200)? MemGameData.MemGameFruits.length-1:
-				(mGameObject==201)? MemGameData.MemGameSuper.length-1:
-				(mGameObject>=0&&mGameObject<21)? mGameObject:
-				(mGameObject>=21&&mGameObject<200)? mGameObject-21:0);
+		return ((mGameObject==MemGameData.MEM_GAME_FM_RANDOM)? MemGameData.MemGameFruits.length-1:
+				(mGameObject==MemGameData.MEM_GAME_SM_RANDOM1)? MemGameData.MemGameSuper.length-1:
+				(mGameObject>=0&&mGameObject<MemGameData.MEM_GAME_SUPER)? mGameObject:
+				(mGameObject>=MemGameData.MEM_GAME_SUPER&&mGameObject<MemGameData.MEM_GAME_FM_RANDOM)?
+					mGameObject-MemGameData.MEM_GAME_SUPER:0);
 	}
 
 	private String GetPrefsStringBestScore() {
@@ -336,7 +339,7 @@ public class MemGameActivity extends FragmentActivity
 	private void InitGameLevel(int level) {
 		// Levels outside 1..8 fall back to 1, because mLevel - 1 is used to index the per-level
 		// tables.
-		mLevel = (level < 1 || level > 8)? 1: level;
+		mLevel = (level < MemGameData.LEVEL_1 || level > MemGameData.LEVEL_8)? MemGameData.LEVEL_1: level;
 		NUM_ROWS = MemGameData.mLevelRowsCols[mLevel-1][0]; 
 		NUM_COLS = MemGameData.mLevelRowsCols[mLevel-1][1];
 		

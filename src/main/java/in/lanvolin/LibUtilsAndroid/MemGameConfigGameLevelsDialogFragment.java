@@ -28,7 +28,8 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
     private int[] mGameInidicesforLevels = {0, 1, 2, 3, 4, 5, 6, 0};
 
     /**
-     * whichMemGame 0 selects the fruits games and any other value selects the super games.
+     * whichMemGame MEM_GAME_FRUITS selects the fruits games and any other value selects the super
+     * games.
      * levelGames holds stored game ids, and the dialog converts them to spinner positions itself.
      */
     public static MemGameConfigGameLevelsDialogFragment newInstance(int whichMemGame, int[] levelGames) {
@@ -62,7 +63,7 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                         // The cast must match the host activity: type 0 requires
                         // FruitsMemGameLevelsActivity, any other type requires
                         // SuperMemGameLevelsActivity.
-                        if(typeMemGame == 0) {
+                        if(typeMemGame == MemGameData.MEM_GAME_FRUITS) {
                             FruitsMemGameLevelsActivity mActivity = (FruitsMemGameLevelsActivity) getActivity();
                             mActivity.handleConfigGameLevelsOK(mGameInidicesforLevels);
                         }
@@ -84,7 +85,7 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
         LibUtils.SetAlertDialogTitleColor(getActivity(), alertDialog, R.color.blueA100);
 
         String[] strGameOptions;
-        if(typeMemGame == 0)
+        if(typeMemGame == MemGameData.MEM_GAME_FRUITS)
             strGameOptions = MemGameData.MemGameFruits;
         else
             strGameOptions = MemGameData.MemGameSuper;
@@ -92,16 +93,16 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
         // Stored game ids -> spinner positions; 200/201 stand for the last option
         int i;
         for(i =0; i < idSpinners.length; i++) {
-            if(typeMemGame == 0) {
-                if(mGameInidicesforLevels[i] == 200)
+            if(typeMemGame == MemGameData.MEM_GAME_FRUITS) {
+                if(mGameInidicesforLevels[i] == MemGameData.MEM_GAME_FM_RANDOM)
                     mGameInidicesforLevels[i] = strGameOptions.length - 1;
             }
             else {
                 // Super game ids are offset by 21, so stored id 23 maps to spinner position 2.
-                if(mGameInidicesforLevels[i] == 201)
+                if(mGameInidicesforLevels[i] == MemGameData.MEM_GAME_SM_RANDOM1)
                     mGameInidicesforLevels[i] = strGameOptions.length - 1;
                 else
-                    mGameInidicesforLevels[i] = mGameInidicesforLevels[i] - 21;
+                    mGameInidicesforLevels[i] = mGameInidicesforLevels[i] - MemGameData.MEM_GAME_SUPER;
             }
         }
 
@@ -125,16 +126,18 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                             // offset for super games.
                             if (pos < gameOptionsCopy.length - 1) {
                                 mGameInidicesforLevels[fIndex] = pos;
-                                if (typeMemGame != 0)
-                                    mGameInidicesforLevels[fIndex] = pos + 21;
+                                if (typeMemGame != MemGameData.MEM_GAME_FRUITS)
+                                    mGameInidicesforLevels[fIndex] = pos + MemGameData.MEM_GAME_SUPER;
                             } else {
-                                mGameInidicesforLevels[fIndex] = typeMemGame == 0 ? 200 : 201;
+                                mGameInidicesforLevels[fIndex] = typeMemGame == MemGameData.MEM_GAME_FRUITS ?
+                                        MemGameData.MEM_GAME_FM_RANDOM : MemGameData.MEM_GAME_SM_RANDOM1;
                             }
 
                         }
 
                         public void onNothingSelected(AdapterView<?> parent) {
-                            mGameInidicesforLevels[fIndex] = typeMemGame == 0 ? 200 : 201;
+                            mGameInidicesforLevels[fIndex] = typeMemGame == MemGameData.MEM_GAME_FRUITS ?
+                                    MemGameData.MEM_GAME_FM_RANDOM : MemGameData.MEM_GAME_SM_RANDOM1;
                         }
 
                     }

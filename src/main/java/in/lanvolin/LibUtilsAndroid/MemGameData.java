@@ -1611,13 +1611,13 @@ public class MemGameData {
         int i, indexRow, indexCol;
 
         //Index range validation!
-        if( (level < 1) || (level > 8) )
-            level = 1;	//Let's have level 1 as the default
+        if( (level < LEVEL_1) || (level > LEVEL_8) )
+            level = LEVEL_1;	//Let's have level 1 as the default
 
         // The array is sized for the largest level (8 x 6). Smaller levels fill only the top-left
         // rows x cols block, and the rest stays 0. Callers must read only the level's own rows and
         // columns.
-        int[][] gmDataOut = new int[8][6];
+        int[][] gmDataOut = new int[L8_NUM_ROWS][L8_NUM_COLS];
         int mGObject, mNewIndex;
 
         int NUM_GAMES = mGameObjects.length;

@@ -133,13 +133,13 @@ public class MemGameOptionsDialogFragment extends DialogFragment {
 
         if(mGamePlayBase == 0
                 && mGameOptions.length == 52 )
-            return 202;
+            return MemGameData.MEM_GAME_SM_RANDOM2;
         if(mGamePlayBase == 0
                 && mGameObject == mGameOptions.length - 1)
-            return 200;
-        if(mGamePlayBase == 21
+            return MemGameData.MEM_GAME_FM_RANDOM;
+        if(mGamePlayBase == MemGameData.MEM_GAME_SUPER
                 && mGameObject == mGameOptions.length -1 )
-            return  201;
+            return MemGameData.MEM_GAME_SM_RANDOM1;
         return mGamePlayBase + mGameObject;
     }
 

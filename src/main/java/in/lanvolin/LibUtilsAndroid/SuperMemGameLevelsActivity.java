@@ -32,14 +32,14 @@ public class SuperMemGameLevelsActivity extends FragmentActivity {
      */
     private static int[]				mLevels = new int[] {1, 2,  3,  4,  5,  6,  7,  8, };
     private static int[]				mGamePlay = new int[] {
-            201,
-            21,
-            22,
-            23,
-            35,
-            36,
-            45,
-            201
+            MemGameData.MEM_GAME_SM_RANDOM1,
+            MemGameData.MEM_GAME_CAKES,
+            MemGameData.MEM_GAME_CUPCAKES,
+            MemGameData.MEM_GAME_DONUTS,
+            MemGameData.MEM_GAME_FLOWERS,
+            MemGameData.MEM_GAME_BUTTERFLIES,
+            MemGameData.MEM_GAME_XMAS,
+            MemGameData.MEM_GAME_SM_RANDOM1
     };
 
     @Override
@@ -95,7 +95,7 @@ public class SuperMemGameLevelsActivity extends FragmentActivity {
             public void onClick(View view) {
                 // Create an instance of the dialog fragment and show it
                 MemGameConfigGameLevelsDialogFragment dlgConfig = MemGameConfigGameLevelsDialogFragment.
-                        newInstance(21, mGamePlay);
+                        newInstance(MemGameData.MEM_GAME_SUPER, mGamePlay);
                 dlgConfig.show(getSupportFragmentManager(), "MemGame-ConfigGameLevels");
             }
         });
