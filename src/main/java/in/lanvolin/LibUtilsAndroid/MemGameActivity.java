@@ -40,8 +40,8 @@ public class MemGameActivity extends FragmentActivity
 	private final int GONE = 2;
 
 	private int	mLevel;
-	private int	NUM_ROWS;
-	private int	NUM_COLS;
+	private int	mNumRows;
+	private int	mNumCols;
 	private int mNumOpenTiles;
 	private int mOpenX1;
 	private int mOpenY1;
@@ -340,8 +340,8 @@ public class MemGameActivity extends FragmentActivity
 		// Levels outside 1..8 fall back to 1, because mLevel - 1 is used to index the per-level
 		// tables.
 		mLevel = (level < MemGameData.LEVEL_1 || level > MemGameData.LEVEL_8)? MemGameData.LEVEL_1: level;
-		NUM_ROWS = MemGameData.mLevelRowsCols[mLevel-1][0]; 
-		NUM_COLS = MemGameData.mLevelRowsCols[mLevel-1][1];
+		mNumRows = MemGameData.mLevelRowsCols[mLevel-1][0]; 
+		mNumCols = MemGameData.mLevelRowsCols[mLevel-1][1];
 		
 		String strLevel = MemGameData.GetLevelString(level);
         TextView tv = (TextView) findViewById(R.id.idLevelInfo);
@@ -364,8 +364,8 @@ public class MemGameActivity extends FragmentActivity
 		mGameIndex = mRandom.nextInt(10);
 		mGame = MemGameData.GetGameData(mLevel, mGameObject);
 		mCoverImage = MemGameData.GetGameCoverImage(mLevel, mGameObject);
-		for(int row=0; row < NUM_ROWS; row++) {
-			for(int col=0; col < NUM_COLS; col++) {
+		for(int row=0; row < mNumRows; row++) {
+			for(int col=0; col < mNumCols; col++) {
 				mState[row][col] = CLOSED; 
 				iv = (ImageView)findViewById(mIdImages[row][col]);
 				iv.setImageResource(mCoverImage);
@@ -536,15 +536,15 @@ public class MemGameActivity extends FragmentActivity
 	private synchronized boolean IsGameOver() {
 		boolean bOver = true;
 		int	numTilesGone = 0;
-		for(int row=0; row < NUM_ROWS; row++) {
-			for(int col=0; col < NUM_COLS; col++) {
+		for(int row=0; row < mNumRows; row++) {
+			for(int col=0; col < mNumCols; col++) {
 				if(mState[row][col] == GONE)
 					numTilesGone++;
 			}
 		}
-		// Only the NUM_ROWS x NUM_COLS area of mState is in use; cells outside it are never set to
+		// Only the mNumRows x mNumCols area of mState is in use; cells outside it are never set to
 		// GONE.
-		if(numTilesGone != (NUM_ROWS*NUM_COLS))
+		if(numTilesGone != (mNumRows*mNumCols))
 			bOver = false;
 
         // The first call on a finished board only arms bSecond; the second one ends the game
@@ -657,10 +657,10 @@ public class MemGameActivity extends FragmentActivity
 
 	private void AdjustViewLevel() { 
 		for(int row=0; row < MAX_ROWS; row++) {
-			// Rows inside the grid hide only their columns from NUM_COLS on, and rows below it
+			// Rows inside the grid hide only their columns from mNumCols on, and rows below it
 			// hide all of them. For a 4x4 grid, columns 4 and 5 of rows 0 to 3, plus rows 4 to 7,
 			// are hidden.
-			for(int col=(row<NUM_ROWS? NUM_COLS:0); col < MAX_COLS; col++) {
+			for(int col=(row<mNumRows? mNumCols:0); col < MAX_COLS; col++) {
 				ImageView iv = (ImageView) findViewById(mIdImages[row][col]);
 				iv.setVisibility(View.GONE);	
 			}			
@@ -674,12 +674,12 @@ public class MemGameActivity extends FragmentActivity
         // 1080 / 6 = 180 px. A grid taller than it is wide is also limited by the screen height
         // minus a fixed 122 dp, plus 50 dp more in the Lite build, and the smaller of the two
         // sizes is used.
-        int tileWH = dispW / NUM_COLS, tileWH2 = tileWH;
-        if (NUM_ROWS > NUM_COLS) {
+        int tileWH = dispW / mNumCols, tileWH2 = tileWH;
+        if (mNumRows > mNumCols) {
             int dispH = metrics.heightPixels;
             int offset = 122 + (mLite? 50 : 0);
             offset = LibUtils.convertDpToPixel(mContext, offset);
-            tileWH2 = (dispH-offset) / NUM_ROWS;
+            tileWH2 = (dispH-offset) / mNumRows;
         }
         tileWH = Math.min(tileWH, tileWH2);
 
@@ -687,8 +687,8 @@ public class MemGameActivity extends FragmentActivity
 		LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(tileWH, tileWH);
 		llp.setMargins(0, 0, 0, 0); // (left, top, right, bottom)
 		
-		for(int row=0; row < NUM_ROWS; row++) {
-			for(int col=0; col < NUM_COLS; col++) {
+		for(int row=0; row < mNumRows; row++) {
+			for(int col=0; col < mNumCols; col++) {
 				ImageView iv = (ImageView) findViewById(mIdImages[row][col]);
 				iv.setLayoutParams(llp);
 			}			

@@ -19,13 +19,13 @@ import android.widget.Spinner;
 public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
 
     /**
-     * Spinner i edits mGameInidicesforLevels[i], so this array and the levels array must both hold
+     * Spinner i edits mGameIndicesForLevels[i], so this array and the levels array must both hold
      * eight entries in the same order.
      */
     private int[] idSpinners = {R.id.idSpinnerLevel1, R.id.idSpinnerLevel2, R.id.idSpinnerLevel3, R.id.idSpinnerLevel4,
                                 R.id.idSpinnerLevel5, R.id.idSpinnerLevel6, R.id.idSpinnerLevel7, R.id.idSpinnerLevel8};
 
-    private int[] mGameInidicesforLevels = {0, 1, 2, 3, 4, 5, 6, 0};
+    private int[] mGameIndicesForLevels = {0, 1, 2, 3, 4, 5, 6, 0};
 
     /**
      * whichMemGame MEM_GAME_FRUITS selects the fruits games and any other value selects the super
@@ -50,7 +50,7 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
         final int typeMemGame = getArguments().getInt("MemGameFMorSM");
         // Replaces the default array, so the levels array given to newInstance sets how many
         // levels are read.
-        mGameInidicesforLevels = getArguments().getIntArray("CurLevelGames").clone();
+        mGameIndicesForLevels = getArguments().getIntArray("CurLevelGames").clone();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
@@ -65,11 +65,11 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                         // SuperMemGameLevelsActivity.
                         if(typeMemGame == MemGameData.MEM_GAME_FRUITS) {
                             FruitsMemGameLevelsActivity mActivity = (FruitsMemGameLevelsActivity) getActivity();
-                            mActivity.handleConfigGameLevelsOK(mGameInidicesforLevels);
+                            mActivity.handleConfigGameLevelsOK(mGameIndicesForLevels);
                         }
                         else {
                             SuperMemGameLevelsActivity mActivity = (SuperMemGameLevelsActivity) getActivity();
-                            mActivity.handleConfigGameLevelsOK(mGameInidicesforLevels);
+                            mActivity.handleConfigGameLevelsOK(mGameIndicesForLevels);
                         }
 
                     }
@@ -94,15 +94,15 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
         int i;
         for(i =0; i < idSpinners.length; i++) {
             if(typeMemGame == MemGameData.MEM_GAME_FRUITS) {
-                if(mGameInidicesforLevels[i] == MemGameData.MEM_GAME_FM_RANDOM)
-                    mGameInidicesforLevels[i] = strGameOptions.length - 1;
+                if(mGameIndicesForLevels[i] == MemGameData.MEM_GAME_FM_RANDOM)
+                    mGameIndicesForLevels[i] = strGameOptions.length - 1;
             }
             else {
                 // Super game ids are offset by 21, so stored id 23 maps to spinner position 2.
-                if(mGameInidicesforLevels[i] == MemGameData.MEM_GAME_SM_RANDOM1)
-                    mGameInidicesforLevels[i] = strGameOptions.length - 1;
+                if(mGameIndicesForLevels[i] == MemGameData.MEM_GAME_SM_RANDOM1)
+                    mGameIndicesForLevels[i] = strGameOptions.length - 1;
                 else
-                    mGameInidicesforLevels[i] = mGameInidicesforLevels[i] - MemGameData.MEM_GAME_SUPER;
+                    mGameIndicesForLevels[i] = mGameIndicesForLevels[i] - MemGameData.MEM_GAME_SUPER;
             }
         }
 
@@ -116,7 +116,7 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                 spinner.setAdapter(adapterGameOption);
                 // This runs after the ids are converted to positions, so the value passed is a
                 // position within strGameOptions.
-                spinner.setSelection(mGameInidicesforLevels[i]);
+                spinner.setSelection(mGameIndicesForLevels[i]);
                 final String[] gameOptionsCopy = strGameOptions;
                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -125,18 +125,18 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                             // its position; any other position is saved as a game id, with the +21
                             // offset for super games.
                             if (pos < gameOptionsCopy.length - 1) {
-                                mGameInidicesforLevels[fIndex] = pos;
+                                mGameIndicesForLevels[fIndex] = pos;
                                 if (typeMemGame != MemGameData.MEM_GAME_FRUITS)
-                                    mGameInidicesforLevels[fIndex] = pos + MemGameData.MEM_GAME_SUPER;
+                                    mGameIndicesForLevels[fIndex] = pos + MemGameData.MEM_GAME_SUPER;
                             } else {
-                                mGameInidicesforLevels[fIndex] = typeMemGame == MemGameData.MEM_GAME_FRUITS ?
+                                mGameIndicesForLevels[fIndex] = typeMemGame == MemGameData.MEM_GAME_FRUITS ?
                                         MemGameData.MEM_GAME_FM_RANDOM : MemGameData.MEM_GAME_SM_RANDOM1;
                             }
 
                         }
 
                         public void onNothingSelected(AdapterView<?> parent) {
-                            mGameInidicesforLevels[fIndex] = typeMemGame == MemGameData.MEM_GAME_FRUITS ?
+                            mGameIndicesForLevels[fIndex] = typeMemGame == MemGameData.MEM_GAME_FRUITS ?
                                     MemGameData.MEM_GAME_FM_RANDOM : MemGameData.MEM_GAME_SM_RANDOM1;
                         }
 

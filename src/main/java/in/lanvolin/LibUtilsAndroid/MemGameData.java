@@ -143,15 +143,15 @@ public class MemGameData {
             "Level 5", "Level 6", "Level 7", "Level 8"};
 
     /**
-     * mLevel must be 1..8, or the array index throws. For example, 3 gives "Level 3 (5 x 4)", rows
+     * level must be 1..8, or the array index throws. For example, 3 gives "Level 3 (5 x 4)", rows
      * first and then columns.
      */
-    public static String GetLevelString(int mLevel)
+    public static String GetLevelString(int level)
     {
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale. A width of 1 in %1d
         // never pads.
-        return String.format(Locale.ENGLISH, "Level %1d (%1d x %1d)", mLevel,
-                mLevelRowsCols[mLevel-1][0], mLevelRowsCols[mLevel-1][1]);
+        return String.format(Locale.ENGLISH, "Level %1d (%1d x %1d)", level,
+                mLevelRowsCols[level-1][0], mLevelRowsCols[level-1][1]);
     }
 
     private static final int[] mFruits = {
@@ -1536,48 +1536,48 @@ public class MemGameData {
     static final Random mRand = new Random();
 
     /**
-     * mLevel does not affect the result. Random game types can return a different cover on each
+     * level does not affect the result. Random game types can return a different cover on each
      * call.
      */
-    public static int GetGameCoverImage(int mLevel, int mGameType)
+    public static int GetGameCoverImage(int level, int gameType)
     {
         int index = -1;
-        int gameType = 2;   //Default to Super games' cover.
+        int coverType = 2;   //Default to Super games' cover.
 
         // The branches are tested in this order because the ranges overlap. MEM_GAME_FM_RANDOM
         // (200) and MEM_GAME_SM_RANDOM1/2 (201, 202) must be caught before the plain range checks.
-        // Any value outside every branch, such as a negative one, keeps index -1 and gameType 2,
+        // Any value outside every branch, such as a negative one, keeps index -1 and coverType 2,
         // and so gets the fourth Super cover.
-        if(mGameType == MEM_GAME_FM_RANDOM)
+        if(gameType == MEM_GAME_FM_RANDOM)
         {
-            gameType = 1;   //Fruits' cover
+            coverType = 1;   //Fruits' cover
             // The random draw is in 0..52 for the 53 tables, and only its remainder mod 5 is used.
             // This picks one of the five Fruits covers.
             int num = mRand.nextInt(mGameObjects.length);
             index = num % 5;
         }
-        else if( (mGameType >= MEM_GAME_SUPER) && (mGameType < MEM_GAME_FM_RANDOM) )
+        else if( (gameType >= MEM_GAME_SUPER) && (gameType < MEM_GAME_FM_RANDOM) )
         {
-            gameType = 2;   //Super games' cover
+            coverType = 2;   //Super games' cover
             // For example, MEM_GAME_CATS2 (30) gives 30 % 4 = 2, so it gets the third Super cover.
-            index = mGameType % 4;
+            index = gameType % 4;
         }
-        else if( (mGameType == MEM_GAME_SM_RANDOM1) || (mGameType == MEM_GAME_SM_RANDOM2) )
+        else if( (gameType == MEM_GAME_SM_RANDOM1) || (gameType == MEM_GAME_SM_RANDOM2) )
         {
-            // gameType keeps its default of 2 here, so a random Super game gets a random one of
+            // coverType keeps its default of 2 here, so a random Super game gets a random one of
             // the four Super covers.
             int num = mRand.nextInt(mGameObjects.length);
             index = num % 4;
         }
-        else if( (mGameType >= 0) && (mGameType < MEM_GAME_SUPER) )
+        else if( (gameType >= 0) && (gameType < MEM_GAME_SUPER) )
         {
-            gameType = 1;   //Fruits' cover
+            coverType = 1;   //Fruits' cover
             // For example, MEM_GAME_FRU_KIWI (9) gives 9 % 5 = 4, so it gets the fifth Fruits
             // cover. Values 0..20 all land in this branch.
-            index = mGameType % 5;
+            index = gameType % 5;
         }
 
-        if(gameType == 1)
+        if(coverType == 1)
         {
             if(index == 0)
                 return R.drawable.ic_fr_cover1;
@@ -1618,7 +1618,7 @@ public class MemGameData {
         // rows x cols block, and the rest stays 0. Callers must read only the level's own rows and
         // columns.
         int[][] gmDataOut = new int[L8_NUM_ROWS][L8_NUM_COLS];
-        int mGObject, mNewIndex;
+        int firstIndex, newIndex;
 
         int NUM_GAMES = mGameObjects.length;
 
@@ -1630,42 +1630,42 @@ public class MemGameData {
             // MEM_GAME_SM_RANDOM1 starts the draw at 21, so it skips the fruit and placeholder
             // tables. MEM_GAME_SM_RANDOM2 starts at 0 and can pick any table.
             if(gmObject == MEM_GAME_SM_RANDOM1)
-                mGObject = MEM_GAME_SM_RANDOM_FIRST;
+                firstIndex = MEM_GAME_SM_RANDOM_FIRST;
             else
-                mGObject = 0;
+                firstIndex = 0;
 
             // ThreadLocalRandom.nextInt(origin, bound) is only used from Lollipop on. Older
             // devices use the shared Random instead.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
 			{
-                // The upper bound is exclusive. With 53 tables the result is mGObject..52.
-                mNewIndex = ThreadLocalRandom.current().nextInt(mGObject, NUM_GAMES);
+                // The upper bound is exclusive. With 53 tables the result is firstIndex..52.
+                newIndex = ThreadLocalRandom.current().nextInt(firstIndex, NUM_GAMES);
             } 
 			else
             {
                 // With 53 tables, nextInt gets 53 - 21 = 32 and returns 0..31, which is then added
-                // to mGObject. For RANDOM1 the result is 21..52, and for RANDOM2 it is 0..31.
-                mNewIndex = mGObject + mRand.nextInt( (NUM_GAMES - MEM_GAME_SM_RANDOM_FIRST) );
+                // to firstIndex. For RANDOM1 the result is 21..52, and for RANDOM2 it is 0..31.
+                newIndex = firstIndex + mRand.nextInt( (NUM_GAMES - MEM_GAME_SM_RANDOM_FIRST) );
             }
 
-            gmObject = mNewIndex;   //Reset to the new game object!
+            gmObject = newIndex;   //Reset to the new game object!
         }
         else if(gmObject == MEM_GAME_FM_RANDOM)
         {
-            mGObject = 0;
+            firstIndex = 0;
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
 			{
                 // The exclusive bound of 21 gives an index of 0..20. These are the fruit tables
                 // plus the placeholder entries that point at mFruits.
-                mNewIndex = ThreadLocalRandom.current().nextInt(mGObject, MEM_GAME_SM_RANDOM_FIRST);
+                newIndex = ThreadLocalRandom.current().nextInt(firstIndex, MEM_GAME_SM_RANDOM_FIRST);
             } 
 			else
 			{
-                mNewIndex = mGObject + mRand.nextInt(MEM_GAME_SM_RANDOM_FIRST);
+                newIndex = firstIndex + mRand.nextInt(MEM_GAME_SM_RANDOM_FIRST);
             }
 
-            gmObject = mNewIndex;   //Reset to the new game object!
+            gmObject = newIndex;   //Reset to the new game object!
         }
 
         // Any index that does not select a table falls back to the mixed fruits table, index 0.

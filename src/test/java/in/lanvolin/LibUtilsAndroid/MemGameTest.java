@@ -81,8 +81,8 @@ public class MemGameTest {
    private List<List<int[]>> places() {
       int[][] board = ReflectionHelpers.getField(mGame, "mGame");
       Map<Integer, List<int[]>> places = new LinkedHashMap<>();
-      for (int row = 0; row < (Integer) ReflectionHelpers.getField(mGame, "NUM_ROWS"); row++)
-         for (int col = 0; col < (Integer) ReflectionHelpers.getField(mGame, "NUM_COLS"); col++)
+      for (int row = 0; row < (Integer) ReflectionHelpers.getField(mGame, "mNumRows"); row++)
+         for (int col = 0; col < (Integer) ReflectionHelpers.getField(mGame, "mNumCols"); col++)
             places.computeIfAbsent(board[row][col], k -> new ArrayList<>()).add(new int[] {row, col});
       return new ArrayList<>(places.values());
    }
