@@ -324,10 +324,8 @@ public class FlashCardsActivity extends FragmentActivity {
       mAdPos = Math.max(10, mNumCards/4);
 
       try {
-         ABCAdapter mAdapter = new ABCAdapter(getSupportFragmentManager());
-
          mPager = (ViewPager)findViewById(R.id.idViewFlipper);
-         mPager.setAdapter(mAdapter);
+         mPager.setAdapter(new ABCAdapter(getSupportFragmentManager()));
          mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged (int state) {}
 
@@ -368,7 +366,7 @@ public class FlashCardsActivity extends FragmentActivity {
          mSoundWords = soundWords;
       if (soundLetters != null)
          mSoundLetters = soundLetters;
-      mLettersOpt = (soundLetters != null ? true : false);
+      mLettersOpt = (soundLetters != null);
    }
 
    public void SetBuyInfoData (String strFile, String strPkgName, int idRes) {

@@ -388,8 +388,6 @@ public class MemGameActivity extends FragmentActivity
 			return;
 		}
 
-		int curRow = row, curCol = col;
-
 		// With no tile open, this tap becomes the first tile of a pair.
 		if(mNumOpenTiles == 0) {
 			ImageView iv1 = (ImageView) findViewById(mIdImages[row][col]);
@@ -409,13 +407,11 @@ public class MemGameActivity extends FragmentActivity
 			if(mGame[mOpenX1][mOpenY1] == mGame[row][col]) {
 				// Change image of second tile, no animation
 				iv2.setImageResource(mGame[row][col]);
-				final ImageView fDestView1 = iv1;
-				final ImageView fDestView2 = iv2;
 
 				// Both tiles leave play at the tap, so a tap within the next 100 ms neither
 				// takes the second tile again nor pairs with the first one.
 				mState[mOpenX1][mOpenY1] = GONE;
-				mState[curRow][curCol] = GONE;
+				mState[row][col] = GONE;
 				mOpenY1 = mOpenX1 = -1;
 				mNumOpenTiles = 0;
 
@@ -424,8 +420,8 @@ public class MemGameActivity extends FragmentActivity
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						AudioPlayer.getInstance(mContext, R.raw.sound_uppercut);
-						AnimateView(fDestView1, GONE, 0); 
-						AnimateView(fDestView2, GONE, 0);
+						AnimateView(iv1, GONE, 0); 
+						AnimateView(iv2, GONE, 0);
 					}
 				}, 100);
 			}
@@ -448,29 +444,26 @@ public class MemGameActivity extends FragmentActivity
 			mState[row][col] = OPEN;
 			AnimateView(iv, OPEN, mGame[row][col]);
 			
-			final ImageView fDestView1 = iv1;
-			final ImageView fDestView2 = iv2;
-
 			// one time execute animate functions after 100 ms delay
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable() {
 				public void run() {
-					fDestView1.setImageResource(mCoverImage);
-					fDestView2.setImageResource(mCoverImage);
+					iv1.setImageResource(mCoverImage);
+					iv2.setImageResource(mCoverImage);
 					// mOpenX2/mOpenY2 are read here before they are reset below, so this order
 					// must stay.
 					mState[mOpenX1][mOpenY1] = CLOSED;
 					mState[mOpenX2][mOpenY2] = CLOSED;
 
 					// Make newly openned tile as first tile
-					mOpenX1 = curRow;
-					mOpenY1 = curCol;
+					mOpenX1 = row;
+					mOpenY1 = col;
 					mOpenX2 = mOpenY2 = -1;
 					mNumOpenTiles = 1;
 
 					AudioPlayer.getInstance(mContext, R.raw.sound_jab);
-					AnimateView(fDestView1, CLOSED, 0);
-					AnimateView(fDestView2, CLOSED, 0);
+					AnimateView(iv1, CLOSED, 0);
+					AnimateView(iv2, CLOSED, 0);
 				}
 			}, 100);
 		}

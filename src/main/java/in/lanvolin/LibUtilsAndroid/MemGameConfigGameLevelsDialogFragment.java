@@ -64,12 +64,10 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                         // FruitsMemGameLevelsActivity, any other type requires
                         // SuperMemGameLevelsActivity.
                         if(typeMemGame == MemGameData.MEM_GAME_FRUITS) {
-                            FruitsMemGameLevelsActivity mActivity = (FruitsMemGameLevelsActivity) getActivity();
-                            mActivity.handleConfigGameLevelsOK(mGameIndicesForLevels);
+                            ((FruitsMemGameLevelsActivity) getActivity()).handleConfigGameLevelsOK(mGameIndicesForLevels);
                         }
                         else {
-                            SuperMemGameLevelsActivity mActivity = (SuperMemGameLevelsActivity) getActivity();
-                            mActivity.handleConfigGameLevelsOK(mGameIndicesForLevels);
+                            ((SuperMemGameLevelsActivity) getActivity()).handleConfigGameLevelsOK(mGameIndicesForLevels);
                         }
 
                     }
@@ -81,7 +79,7 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
 
         // The dialog is shown here, before the spinners are set up, because findViewById on an
         // AlertDialog only finds the inflated views after it has been shown.
-        AlertDialog alertDialog = (AlertDialog) builder.show();
+        AlertDialog alertDialog = builder.show();
         LibUtils.SetAlertDialogTitleColor(getActivity(), alertDialog, R.color.blueA100);
 
         String[] strGameOptions;
@@ -117,14 +115,13 @@ public class MemGameConfigGameLevelsDialogFragment extends DialogFragment {
                 // This runs after the ids are converted to positions, so the value passed is a
                 // position within strGameOptions.
                 spinner.setSelection(mGameIndicesForLevels[i]);
-                final String[] gameOptionsCopy = strGameOptions;
                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
                             // The last option is stored as the sentinel 200 or 201 rather than as
                             // its position; any other position is saved as a game id, with the +21
                             // offset for super games.
-                            if (pos < gameOptionsCopy.length - 1) {
+                            if (pos < strGameOptions.length - 1) {
                                 mGameIndicesForLevels[fIndex] = pos;
                                 if (typeMemGame != MemGameData.MEM_GAME_FRUITS)
                                     mGameIndicesForLevels[fIndex] = pos + MemGameData.MEM_GAME_SUPER;

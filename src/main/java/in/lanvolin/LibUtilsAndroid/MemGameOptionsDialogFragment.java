@@ -64,7 +64,7 @@ public class MemGameOptionsDialogFragment extends DialogFragment {
         LibUtils.SetAlertDialogTitleColor(getActivity(), d, R.color.blueA100);
 
         // The host must be a MemGameActivity, or these casts throw ClassCastException.
-        mLevel = (((MemGameActivity) getActivity()).GetGameLevel());
+        mLevel = ((MemGameActivity) getActivity()).GetGameLevel();
         Spinner spinnerLevel = (Spinner) d.findViewById(R.id.idSpinnerLevel);
         ArrayAdapter<String> adapterLevel = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, MemGameData.MemGameLevels);
         adapterLevel.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
@@ -86,11 +86,11 @@ public class MemGameOptionsDialogFragment extends DialogFragment {
             }
         });
 
-        mGameObject = (((MemGameActivity) getActivity()).GetGamePlayOption());
-        mGamePlayBase = (((MemGameActivity) getActivity()).GetGamePlayBase());
-        mGameOptions = (((MemGameActivity) getActivity()).GetArrayOfGameOptions());
+        mGameObject = ((MemGameActivity) getActivity()).GetGamePlayOption();
+        mGamePlayBase = ((MemGameActivity) getActivity()).GetGamePlayBase();
+        mGameOptions = ((MemGameActivity) getActivity()).GetArrayOfGameOptions();
 
-        int indexGameOption =(((MemGameActivity) getActivity()).GetIndexOfGameOption());
+        int indexGameOption = ((MemGameActivity) getActivity()).GetIndexOfGameOption();
         Spinner spinnerGameOption = (Spinner) d.findViewById(R.id.idSpinnerGameOption);
         ArrayAdapter<String> adapterGameOption = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, mGameOptions);
         adapterGameOption.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
