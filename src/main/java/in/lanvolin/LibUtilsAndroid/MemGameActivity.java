@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
@@ -765,21 +764,5 @@ public class MemGameActivity extends FragmentActivity
 
 		Dialog d = builder.show();
         LibUtils.SetAlertDialogTitleColor(this, d, R.color.amber600);
-	}
-
-	private void SetAlertDialogTitleColor(Dialog d, int idColor) {
-		// getIdentifier returns 0 when the platform has no such id, and a theme whose dialog has
-		// no divider view finds none, so the divider or title is simply left uncoloured.
-		int dividerId = d.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
-		if (dividerId != 0){
-			View divider = d.findViewById(dividerId);
-			if (divider != null) divider.setBackgroundColor(ContextCompat.getColor(mContext, idColor));
-		}
-
-		int textViewId = d.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
-		if (textViewId != 0) {
-			TextView tv = (TextView) d.findViewById(textViewId);
-			tv.setTextColor(ContextCompat.getColor(mContext, idColor));
-		}		
 	}
 }
