@@ -80,9 +80,11 @@ public class MemGameTest {
    /** The board read from the activity: the places of each picture, in reading order. */
    private List<List<int[]>> places() {
       int[][] board = ReflectionHelpers.getField(mGame, "mGame");
+      int rows = ReflectionHelpers.getField(mGame, "mNumRows");
+      int cols = ReflectionHelpers.getField(mGame, "mNumCols");
       Map<Integer, List<int[]>> places = new LinkedHashMap<>();
-      for (int row = 0; row < (Integer) ReflectionHelpers.getField(mGame, "mNumRows"); row++)
-         for (int col = 0; col < (Integer) ReflectionHelpers.getField(mGame, "mNumCols"); col++)
+      for (int row = 0; row < rows; row++)
+         for (int col = 0; col < cols; col++)
             places.computeIfAbsent(board[row][col], k -> new ArrayList<>()).add(new int[] {row, col});
       return new ArrayList<>(places.values());
    }
